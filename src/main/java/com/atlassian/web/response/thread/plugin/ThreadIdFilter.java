@@ -16,9 +16,8 @@ public class ThreadIdFilter extends AbstractHttpFilter {
 
     @Override
     protected void doFilter(HttpServletRequest request, HttpServletResponse response, FilterChain chain) throws IOException, ServletException {
-        Thread thread = Thread.currentThread();
         // Expose the id of the thread serving this request via the Server-Timing header
-        response.addHeader("Server-Timing", "threadId;desc=" + thread.getId());
+        response.addHeader("Server-Timing", "threadId;desc=" + Thread.currentThread().getId());
         chain.doFilter(request, response);
     }
 }
